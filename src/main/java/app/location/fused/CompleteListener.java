@@ -1,0 +1,39 @@
+package app.location.fused;
+
+import com.google.android.gms.common.api.Status;
+
+import api.ApiStatusException;
+import support.ResultSink;
+import tasks.CompletionListener;
+import tasks.TaskHandle;
+
+/**
+ * Maps a finished task onto the result sink as success, cancellation, a status exception or any
+ * other failure.
+ */
+final class CompleteListener implements CompletionListener {
+	private final ResultSink callback;
+
+	CompleteListener(ResultSink callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onComplete(TaskHandle task) {
+		var callback = this.callback;
+		if (task.isSuccessful()) {
+			callback.setResult(Status.u);
+		} else if (task.isCanceled()) {
+			callback.setFailedResult(Status.y);
+		} else {
+			var exception = task.getException();
+			// Only an ApiStatusException keeps its own status. Every other exception reports
+			// Status.w.
+			if (exception instanceof ApiStatusException) {
+				callback.setFailedResult(((ApiStatusException) exception).getStatus());
+			} else {
+				callback.setFailedResult(Status.w);
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.location.fused;
+
+import support.TaskResults;
+import tasks.TaskSource;
+
+final class FlushCallback extends FusedCallbackStub {
+	final TaskSource task;
+
+	final com.google.android.gms.location.r0_2 callback;
+
+	FlushCallback(TaskSource task, com.google.android.gms.location.r0_2 callback) {
+		this.task = task;
+		this.callback = callback;
+	}
+
+	@Override
+	public final void onStatus(LocationStatusResult locationStatus) {
+		// The status completes the task with no value. Flush completion goes to the separate
+		// callback instead.
+		TaskResults.completeWithStatus(locationStatus.getStatus(), task);
+	}
+
+	@Override
+	public final void onFlushComplete() {
+		callback.e();
+	}
+}

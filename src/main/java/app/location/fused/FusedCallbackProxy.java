@@ -1,0 +1,12 @@
+package app.location.fused;
+
+import android.os.IBinder;
+
+/**
+ * Wraps a callback binder whose local interface is not a FusedLocationProviderCallback.
+ */
+public final class FusedCallbackProxy extends ServiceProxy implements FusedLocationProviderCallback {
+	FusedCallbackProxy(IBinder binder) {
+		super(binder, "com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+	}
+}

@@ -1,0 +1,58 @@
+package app.location.fused;
+
+import android.location.Location;
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.ApiClient;
+import api.PendingApiResult;
+import common.Checks;
+import support.ListenerRefs;
+import tasks.TaskSource;
+
+public final class FusedLocationClientImpl implements com.google.android.gms.location.k_2 {
+	@Override
+	public final PendingApiResult a(
+		ApiClient client, LocationRequest request, com.google.android.gms.location.r_2 listener, Looper looper
+	) {
+		// With no looper given, the calling thread's looper is used. A thread without one fails
+		// the check.
+		if (looper == null) {
+			looper = Looper.myLooper();
+			Checks.checkNotNull(looper, "invalid null looper");
+		}
+		var holder = ListenerRefs.create(listener, looper, com.google.android.gms.location.r_2.class.getSimpleName());
+		return client.execute(new RequestUpdatesOperation(this, client, holder, request));
+	}
+
+	@Override
+	public final Location b(ApiClient client) {
+		Checks.checkArgument(client != null, "GoogleApiClient parameter is required.");
+
+		var service = (LocationClient) client.getClient(LocationApis.CLIENT_KEY);
+		var reference = new AtomicReference<Location>();
+		var latch = new CountDownLatch(1);
+		var task = new TaskSource();
+		try {
+			// Any failure while starting the request returns null instead of throwing.
+			service.getCurrentLocation(new com.google.android.gms.location.p_2.a_2().a(), task);
+		} catch (Exception e) {
+			return null;
+		}
+
+		task.getTask().addOnCompleteListener(new LastLocationListener(reference, latch));
+
+		// Blocks for up to 30 seconds. A timeout, a failed task or a null location all give null.
+		return Latches.awaitUninterruptibly(latch, 30, TimeUnit.SECONDS) ? reference.get() : null;
+	}
+
+	@Override
+	public final PendingApiResult c(ApiClient client, com.google.android.gms.location.r_2 listener) {
+		return client.execute(new RemoveUpdatesOperation(this, client, listener));
+	}
+}
