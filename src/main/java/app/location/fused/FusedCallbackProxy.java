@@ -9,4 +9,16 @@ public final class FusedCallbackProxy extends ServiceProxy implements FusedLocat
 	FusedCallbackProxy(IBinder binder) {
 		super(binder, "com.google.android.gms.location.internal.IFusedLocationProviderCallback");
 	}
+
+	@Override
+	public final void onStatus(LocationStatusResult locationStatus) {
+		var parcel = obtainData();
+		ParcelCodec.writeParcelable(parcel, locationStatus);
+		transactVoid(1, parcel);
+	}
+
+	@Override
+	public final void onFlushComplete() {
+		transactVoid(2, obtainData());
+	}
 }

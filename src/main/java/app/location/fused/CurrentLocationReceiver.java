@@ -1,0 +1,4 @@
+package app.location.fused;
+
+public interface CurrentLocationReceiver extends android.os.IInterface {
+}

@@ -1,0 +1,4 @@
+package app.location.fused;
+
+public interface RegistrationRequest extends android.os.Parcelable {
+}

@@ -1,0 +1,4 @@
+package app.location.fused;
+
+public interface RequestContext extends android.os.Parcelable {
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public final class LocationResult {
+	private final List<Location> locations;
+
+	public LocationResult(List<Location> locations) {
+		this.locations = locations;
+	}
+
+	public final Location getLastLocation() {
+		return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+	}
+}

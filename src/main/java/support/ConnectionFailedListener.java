@@ -1,0 +1,7 @@
+package support;
+
+import com.google.android.gms.common.api.Status;
+
+public interface ConnectionFailedListener {
+	void onConnectionFailed(Status status);
+}
