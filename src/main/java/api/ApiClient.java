@@ -23,7 +23,7 @@ public final class ApiClient implements ConnectedListener, ConnectionFailedListe
 	private final Map<ApiSpec.ClientKey, ApiSpec.Client> clients = new HashMap<>();
 	private final List<a_2> queued = new ArrayList<>();
 	private int unconnected;
-	private Status failure;
+	private volatile Status failure;
 
 	public ApiClient(Context context, Looper looper, ApiSpec... apis) {
 		for (var api : apis) {
