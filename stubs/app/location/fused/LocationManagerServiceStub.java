@@ -7,7 +7,6 @@ import android.location.LocationManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.h_2;
@@ -75,16 +74,11 @@ public final class LocationManagerServiceStub extends BinderStub {
 				newest = location;
 			}
 		}
-		var data = Parcel.obtain();
-		data.writeInterfaceToken(LocationReplyCallback.DESCRIPTOR);
+		var reply = new ServiceProxy(callback, LocationReplyCallback.DESCRIPTOR) {
+		};
+		var data = reply.obtainData();
 		ParcelCodec.writeParcelable(data, Status.u);
 		ParcelCodec.writeParcelable(data, newest);
-		try {
-			callback.transact(1, data, null, 0);
-		} catch (RemoteException e) {
-			throw e.rethrowAsRuntimeException();
-		} finally {
-			data.recycle();
-		}
+		reply.transactVoid(1, data);
 	}
 }
