@@ -45,7 +45,7 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
 		ParcelCodec.writeBinder(parcel, callback);
-		parcel.writeString(null);
+		parcel.writeString(s);
 		transactVoid(63, parcel);
 	}
 
