@@ -3,7 +3,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LocationAvailability implements Parcelable {
+import parcels.ParcelableBase;
+
+public final class LocationAvailability extends ParcelableBase {
 	public static final Parcelable.Creator<LocationAvailability> CREATOR = new Parcelable.Creator<>() {
 		@Override
 		public LocationAvailability createFromParcel(Parcel parcel) {
@@ -15,11 +17,6 @@ public final class LocationAvailability implements Parcelable {
 			return new LocationAvailability[size];
 		}
 	};
-
-	@Override
-	public final int describeContents() {
-		return 0;
-	}
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {

@@ -3,10 +3,12 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcels.ParcelableBase;
+
 /**
  * Asks for location updates at an interval in milliseconds.
  */
-public final class LocationRequest implements Parcelable {
+public final class LocationRequest extends ParcelableBase {
 	public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<>() {
 		@Override
 		public LocationRequest createFromParcel(Parcel parcel) {
@@ -27,11 +29,6 @@ public final class LocationRequest implements Parcelable {
 
 	public final long getInterval() {
 		return interval;
-	}
-
-	@Override
-	public final int describeContents() {
-		return 0;
 	}
 
 	@Override

@@ -4,10 +4,12 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcels.ParcelableBase;
+
 /**
  * One location, as a listener receives it.
  */
-public final class h_2 implements Parcelable {
+public final class h_2 extends ParcelableBase {
 	public static final Parcelable.Creator<h_2> CREATOR = new Parcelable.Creator<>() {
 		@Override
 		public h_2 createFromParcel(Parcel parcel) {
@@ -28,11 +30,6 @@ public final class h_2 implements Parcelable {
 
 	public final Location getLocation() {
 		return location;
-	}
-
-	@Override
-	public final int describeContents() {
-		return 0;
 	}
 
 	@Override

@@ -3,10 +3,12 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcels.ParcelableBase;
+
 /**
  * Asks for the current location. It carries no settings of its own.
  */
-public final class p_2 implements Parcelable {
+public final class p_2 extends ParcelableBase {
 	public static final Parcelable.Creator<p_2> CREATOR = new Parcelable.Creator<>() {
 		@Override
 		public p_2 createFromParcel(Parcel parcel) {
@@ -18,11 +20,6 @@ public final class p_2 implements Parcelable {
 			return new p_2[size];
 		}
 	};
-
-	@Override
-	public final int describeContents() {
-		return 0;
-	}
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import api.ApiResult;
+import parcels.ParcelableBase;
 
 /**
  * A result that carries only its status.
  */
-public final class v_2 implements ApiResult, Parcelable {
+public final class v_2 extends ParcelableBase implements ApiResult {
 	public static final Parcelable.Creator<v_2> CREATOR = new Parcelable.Creator<>() {
 		@Override
 		public v_2 createFromParcel(Parcel parcel) {
@@ -32,11 +33,6 @@ public final class v_2 implements ApiResult, Parcelable {
 	@Override
 	public final Status getStatus() {
 		return status;
-	}
-
-	@Override
-	public final int describeContents() {
-		return 0;
 	}
 
 	@Override

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.ApiResult;
+import parcels.ParcelableBase;
 
 /**
  * The outcome of a call, by its status code. A status is its own result.
  */
-public final class Status implements ApiResult, Parcelable {
+public final class Status extends ParcelableBase implements ApiResult {
 	public static final Status u = new Status(0);
 	public static final Status w = new Status(8);
 	public static final Status y = new Status(16);
@@ -38,11 +39,6 @@ public final class Status implements ApiResult, Parcelable {
 	@Override
 	public final Status getStatus() {
 		return this;
-	}
-
-	@Override
-	public final int describeContents() {
-		return 0;
 	}
 
 	@Override
