@@ -63,7 +63,7 @@ public final class LocationManagerServiceStub extends BinderStub {
 			locationManager.requestLocationUpdates(
 				LocationManager.GPS_PROVIDER, update.request.request.getInterval(), 0, registration, Looper.getMainLooper());
 		}
-		new FusedCallbackProxy(update.callback.asBinder()).onStatus(new LocationStatusResult(Status.u));
+		new FusedCallbackProxy(update.callback.asBinder()).onStatus(new LocationStatusResult(Status.SUCCESS));
 	}
 
 	private void sendNewestLocation(IBinder callback) {
@@ -77,7 +77,7 @@ public final class LocationManagerServiceStub extends BinderStub {
 		var reply = new ServiceProxy(callback, LocationReplyCallback.DESCRIPTOR) {
 		};
 		var data = reply.obtainData();
-		ParcelCodec.writeParcelable(data, Status.u);
+		ParcelCodec.writeParcelable(data, Status.SUCCESS);
 		ParcelCodec.writeParcelable(data, newest);
 		reply.transactVoid(1, data);
 	}

@@ -22,17 +22,17 @@ final class CompleteListener implements CompletionListener {
 	public final void onComplete(TaskHandle task) {
 		var callback = this.callback;
 		if (task.isSuccessful()) {
-			callback.setResult(Status.u);
+			callback.setResult(Status.SUCCESS);
 		} else if (task.isCanceled()) {
-			callback.setFailedResult(Status.y);
+			callback.setFailedResult(Status.CANCELED);
 		} else {
 			var exception = task.getException();
 			// Only an ApiStatusException keeps its own status. Every other exception reports
-			// Status.w.
+			// Status.INTERNAL_ERROR.
 			if (exception instanceof ApiStatusException) {
 				callback.setFailedResult(((ApiStatusException) exception).getStatus());
 			} else {
-				callback.setFailedResult(Status.w);
+				callback.setFailedResult(Status.INTERNAL_ERROR);
 			}
 		}
 	}

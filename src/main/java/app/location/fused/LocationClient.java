@@ -47,7 +47,7 @@ final class LocationClient implements ApiSpec.Client, ServiceConnection {
 	public final void connect() {
 		var intent = new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE);
 		if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
-			connectionFailedListener.onConnectionFailed(Status.w);
+			connectionFailedListener.onConnectionFailed(Status.INTERNAL_ERROR);
 		}
 	}
 

@@ -13,7 +13,7 @@ import parcels.ParcelableBase;
  * Parcelable wrapper around a Status, read back by LocationStatusResultCreator.
  */
 public final class LocationStatusResult extends ParcelableBase implements ApiResult {
-	public static final LocationStatusResult DEFAULT = new LocationStatusResult(Status.u);
+	public static final LocationStatusResult DEFAULT = new LocationStatusResult(Status.SUCCESS);
 	public static final Parcelable.Creator<LocationStatusResult> CREATOR = new LocationStatusResultCreator();
 
 	private final Status status;

@@ -97,7 +97,7 @@ public final class BinderLayerTest {
 	public final void fusedCallbackStubDispatchesByCode() throws Exception {
 		var callback = new RecordingCallback();
 		var proxy = new FusedCallbackProxy(callback);
-		proxy.onStatus(new LocationStatusResult(Status.y));
+		proxy.onStatus(new LocationStatusResult(Status.CANCELED));
 		proxy.onFlushComplete();
 		assertEquals(List.of("Status{code=16}", "flush"), calls);
 
@@ -140,7 +140,7 @@ public final class BinderLayerTest {
 			}
 			task.getTask().addOnCompleteListener(new CompleteListener(sink));
 		}
-		assertEquals(List.of(Status.u, Status.y, own, Status.w), calls);
+		assertEquals(List.of(Status.SUCCESS, Status.CANCELED, own, Status.INTERNAL_ERROR), calls);
 	}
 
 	@Test

@@ -10,9 +10,9 @@ import parcels.ParcelableBase;
  * The outcome of a call, by its status code. A status is its own result.
  */
 public final class Status extends ParcelableBase implements ApiResult {
-	public static final Status u = new Status(0);
-	public static final Status w = new Status(8);
-	public static final Status y = new Status(16);
+	public static final Status SUCCESS = new Status(0);
+	public static final Status INTERNAL_ERROR = new Status(8);
+	public static final Status CANCELED = new Status(16);
 
 	public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<>() {
 		@Override
