@@ -8,8 +8,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.r_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +35,16 @@ public final class LocationExample {
 		var client = connect();
 		var api = new FusedLocationClientImpl();
 		var received = new ArrayList<Location>();
-		r_2 listener = value -> {
+		LocationListener listener = value -> {
 			received.add(value.getLocation());
 			System.out.println("listener received " + value.getLocation());
 		};
-		System.out.println("request updates: " + api.a(client, new LocationRequest(1000), listener, null).await());
+		System.out.println(
+			"request updates: " + api.requestLocationUpdates(client, new LocationRequest(1000), listener, null).await());
 		report(latitude, longitude);
 		report(latitude + 0.001, longitude);
-		System.out.println("current location: " + api.b(client));
-		System.out.println("remove updates: " + api.c(client, listener).await());
+		System.out.println("current location: " + api.getCurrentLocation(client));
+		System.out.println("remove updates: " + api.removeLocationUpdates(client, listener).await());
 		report(latitude + 0.002, longitude);
 		System.out.println("locations received after removal: " + (received.size() - 2));
 	}

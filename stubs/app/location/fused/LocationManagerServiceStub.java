@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.h_2;
+import com.google.android.gms.location.LocationUpdate;
 import com.google.android.gms.location.k0_2;
 import com.google.android.gms.location.p_2;
 
@@ -58,7 +58,7 @@ public final class LocationManagerServiceStub extends BinderStub {
 		}
 		if (update.request != null) {
 			var listener = new k0_2.Proxy(listenerBinder);
-			LocationListener registration = location -> listener.n0(new h_2(location));
+			LocationListener registration = location -> listener.n0(new LocationUpdate(location));
 			registrations.put(listenerBinder, registration);
 			locationManager.requestLocationUpdates(
 				LocationManager.GPS_PROVIDER, update.request.request.getInterval(), 0, registration, Looper.getMainLooper());

@@ -3,6 +3,8 @@ package app.location.fused;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationApi;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.concurrent.CountDownLatch;
@@ -15,10 +17,10 @@ import common.Checks;
 import support.ListenerRefs;
 import tasks.TaskSource;
 
-public final class FusedLocationClientImpl implements com.google.android.gms.location.k_2 {
+public final class FusedLocationClientImpl implements FusedLocationApi {
 	@Override
-	public final PendingApiResult a(
-		ApiClient client, LocationRequest request, com.google.android.gms.location.r_2 listener, Looper looper
+	public final PendingApiResult requestLocationUpdates(
+		ApiClient client, LocationRequest request, LocationListener listener, Looper looper
 	) {
 		// With no looper given, the calling thread's looper is used. A thread without one fails
 		// the check.
@@ -26,12 +28,12 @@ public final class FusedLocationClientImpl implements com.google.android.gms.loc
 			looper = Looper.myLooper();
 			Checks.checkNotNull(looper, "invalid null looper");
 		}
-		var holder = ListenerRefs.create(listener, looper, com.google.android.gms.location.r_2.class.getSimpleName());
+		var holder = ListenerRefs.create(listener, looper, LocationListener.class.getSimpleName());
 		return client.execute(new RequestUpdatesOperation(this, client, holder, request));
 	}
 
 	@Override
-	public final Location b(ApiClient client) {
+	public final Location getCurrentLocation(ApiClient client) {
 		Checks.checkArgument(client != null, "GoogleApiClient parameter is required.");
 
 		var service = (LocationClient) client.getClient(LocationApis.CLIENT_KEY);
@@ -52,7 +54,7 @@ public final class FusedLocationClientImpl implements com.google.android.gms.loc
 	}
 
 	@Override
-	public final PendingApiResult c(ApiClient client, com.google.android.gms.location.r_2 listener) {
+	public final PendingApiResult removeLocationUpdates(ApiClient client, LocationListener listener) {
 		return client.execute(new RemoveUpdatesOperation(this, client, listener));
 	}
 }

@@ -1,5 +1,7 @@
 package app.location.fused;
 
+import com.google.android.gms.location.LocationUpdate;
+
 import support.ListenerRef;
 
 final class ListenerHolderCallback extends com.google.android.gms.location.k0_2 {
@@ -24,13 +26,13 @@ final class ListenerHolderCallback extends com.google.android.gms.location.k0_2 
 	}
 
 	@Override
-	public final void n0(com.google.android.gms.location.h_2 listener) {
+	public final void n0(LocationUpdate update) {
 		ListenerRef holder;
 		// The holder is read under the lock but dispatched outside it, so no listener call ever
 		// runs while the lock is held.
 		synchronized (this) {
 			holder = this.holder;
 		}
-		holder.dispatch(new ListenerNotifier(this, listener));
+		holder.dispatch(new ListenerNotifier(this, update));
 	}
 }

@@ -1,20 +1,23 @@
 package app.location.fused;
 
+import com.google.android.gms.location.LocationUpdate;
+import com.google.android.gms.location.LocationUpdateListener;
+
 import support.ListenerRef;
 
 /**
  * Carries one value to each listener the holder dispatches to. A failed delivery does nothing.
  */
 final class ListenerNotifier implements ListenerRef.Notifier {
-	final com.google.android.gms.location.h_2 listener;
+	final LocationUpdate update;
 
-	ListenerNotifier(ListenerHolderCallback callback, com.google.android.gms.location.h_2 listener) {
-		this.listener = listener;
+	ListenerNotifier(ListenerHolderCallback callback, LocationUpdate update) {
+		this.update = update;
 	}
 
 	@Override
 	public final void notifyListener(Object listener) {
-		((com.google.android.gms.location.i_2) listener).a(this.listener);
+		((LocationUpdateListener) listener).onLocationUpdate(update);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.location.fused;
 
+import com.google.android.gms.location.LocationListener;
+
 import api.ApiClient;
 import api.ApiSpec;
 import support.ListenerRefs;
@@ -7,12 +9,12 @@ import tasks.TaskSource;
 
 /**
  * Unregisters a listener. The key uses the same simple class name tag that
- * FusedLocationClientImpl.a uses when it registers.
+ * FusedLocationClientImpl.requestLocationUpdates uses when it registers.
  */
 final class RemoveUpdatesOperation extends ResultAdapter {
-	final com.google.android.gms.location.r_2 listener;
+	final LocationListener listener;
 
-	RemoveUpdatesOperation(FusedLocationClientImpl outer, ApiClient client, com.google.android.gms.location.r_2 listener) {
+	RemoveUpdatesOperation(FusedLocationClientImpl outer, ApiClient client, LocationListener listener) {
 		super(client);
 		this.listener = listener;
 	}
@@ -22,6 +24,6 @@ final class RemoveUpdatesOperation extends ResultAdapter {
 		var task = new TaskSource();
 		task.getTask().addOnCompleteListener(new CompleteListener(this));
 		((LocationClient) client).removeListenerUpdates(
-			ListenerRefs.createKey(listener, com.google.android.gms.location.r_2.class.getSimpleName()), true, task);
+			ListenerRefs.createKey(listener, LocationListener.class.getSimpleName()), true, task);
 	}
 }

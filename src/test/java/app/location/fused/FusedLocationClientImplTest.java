@@ -10,8 +10,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.r_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ import api.ApiClient;
 public final class FusedLocationClientImplTest {
 	private final FusedLocationClientImpl api = new FusedLocationClientImpl();
 	private final List<Location> received = new ArrayList<>();
-	private final r_2 listener = value -> received.add(value.getLocation());
+	private final LocationListener listener = value -> received.add(value.getLocation());
 	private final ApiClient client = LocationExample.connect();
 
 	private static void report(double latitude) {
@@ -36,7 +36,7 @@ public final class FusedLocationClientImplTest {
 
 	@Test
 	public final void requestUpdatesDeliversEachLocation() {
-		assertTrue(api.a(client, new LocationRequest(1000), listener, null).await().getStatus().isSuccess());
+		assertTrue(api.requestLocationUpdates(client, new LocationRequest(1000), listener, null).await().getStatus().isSuccess());
 		report(1);
 		report(2);
 		assertEquals(2, received.size());
@@ -47,7 +47,7 @@ public final class FusedLocationClientImplTest {
 	public final void requestUpdatesWithoutLooperThrows() throws InterruptedException {
 		var thrown = new ArrayList<Throwable>();
 		var thread = new Thread(() -> thrown.add(assertThrows(NullPointerException.class,
-			() -> api.a(client, new LocationRequest(1000), listener, null))));
+			() -> api.requestLocationUpdates(client, new LocationRequest(1000), listener, null))));
 		thread.start();
 		thread.join();
 		assertEquals("invalid null looper", thrown.get(0).getMessage());
@@ -55,8 +55,8 @@ public final class FusedLocationClientImplTest {
 
 	@Test
 	public final void removeUpdatesStopsDelivery() {
-		api.a(client, new LocationRequest(1000), listener, null).await();
-		assertTrue(api.c(client, listener).await().getStatus().isSuccess());
+		api.requestLocationUpdates(client, new LocationRequest(1000), listener, null).await();
+		assertTrue(api.removeLocationUpdates(client, listener).await().getStatus().isSuccess());
 		report(1);
 		assertTrue(received.isEmpty());
 		var device = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
@@ -67,16 +67,16 @@ public final class FusedLocationClientImplTest {
 	public final void currentLocationIsTheNewest() {
 		report(1);
 		report(2);
-		assertEquals(2, api.b(client).getLatitude(), 0);
+		assertEquals(2, api.getCurrentLocation(client).getLatitude(), 0);
 	}
 
 	@Test
 	public final void currentLocationIsNullWithoutOne() {
-		var refused = assertThrows(IllegalArgumentException.class, () -> api.b(null));
+		var refused = assertThrows(IllegalArgumentException.class, () -> api.getCurrentLocation(null));
 		assertEquals("GoogleApiClient parameter is required.", refused.getMessage());
-		assertNull(api.b(client));
+		assertNull(api.getCurrentLocation(client));
 		var unconnected = new ApiClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), LocationApis.API);
 		report(1);
-		assertNull(api.b(unconnected));
+		assertNull(api.getCurrentLocation(unconnected));
 	}
 }

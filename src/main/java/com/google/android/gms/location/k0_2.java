@@ -8,7 +8,7 @@ import app.location.fused.ParcelCodec;
 import app.location.fused.ServiceProxy;
 
 /**
- * Receives locations over binder: transaction 1 carries an h_2.
+ * Receives locations over binder: transaction 1 carries a LocationUpdate.
  */
 public abstract class k0_2 extends BinderStub implements l0_2 {
 	static final String DESCRIPTOR = "com.google.android.gms.location.l0_2";
@@ -30,7 +30,7 @@ public abstract class k0_2 extends BinderStub implements l0_2 {
 		if (code != 1) {
 			return false;
 		}
-		var value = (h_2) ParcelCodec.readParcelable(data, h_2.CREATOR);
+		var value = (LocationUpdate) ParcelCodec.readParcelable(data, LocationUpdate.CREATOR);
 		ParcelCodec.checkFullyRead(data);
 		n0(value);
 		return true;
@@ -42,7 +42,7 @@ public abstract class k0_2 extends BinderStub implements l0_2 {
 		}
 
 		@Override
-		public final void n0(h_2 value) {
+		public final void n0(LocationUpdate value) {
 			var parcel = obtainData();
 			ParcelCodec.writeParcelable(parcel, value);
 			transactVoid(1, parcel);

@@ -3,5 +3,5 @@ package com.google.android.gms.location;
 import android.os.IInterface;
 
 public interface l0_2 extends IInterface {
-	void n0(h_2 value);
+	void n0(LocationUpdate value);
 }

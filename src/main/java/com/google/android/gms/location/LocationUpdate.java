@@ -9,22 +9,22 @@ import parcels.ParcelableBase;
 /**
  * One location, as a listener receives it.
  */
-public final class h_2 extends ParcelableBase {
-	public static final Parcelable.Creator<h_2> CREATOR = new Parcelable.Creator<>() {
+public final class LocationUpdate extends ParcelableBase {
+	public static final Parcelable.Creator<LocationUpdate> CREATOR = new Parcelable.Creator<>() {
 		@Override
-		public h_2 createFromParcel(Parcel parcel) {
-			return new h_2(Location.CREATOR.createFromParcel(parcel));
+		public LocationUpdate createFromParcel(Parcel parcel) {
+			return new LocationUpdate(Location.CREATOR.createFromParcel(parcel));
 		}
 
 		@Override
-		public h_2[] newArray(int size) {
-			return new h_2[size];
+		public LocationUpdate[] newArray(int size) {
+			return new LocationUpdate[size];
 		}
 	};
 
 	private final Location location;
 
-	public h_2(Location location) {
+	public LocationUpdate(Location location) {
 		this.location = location;
 	}
 

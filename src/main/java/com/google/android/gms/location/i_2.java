@@ -1,5 +1,0 @@
-package com.google.android.gms.location;
-
-public interface i_2 {
-	void a(h_2 value);
-}
