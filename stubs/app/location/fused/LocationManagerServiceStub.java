@@ -10,7 +10,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationUpdate;
-import com.google.android.gms.location.k0_2;
+import com.google.android.gms.location.LocationUpdateCallbackStub;
 import com.google.android.gms.location.p_2;
 
 import java.util.HashMap;
@@ -51,14 +51,14 @@ public final class LocationManagerServiceStub extends BinderStub {
 	 * Registers the listener binder at the request's interval, or drops it when there is no request.
 	 */
 	private void updateLocationRequest(LocationRequestUpdate update) {
-		var listenerBinder = update.locationProvider.asBinder();
+		var listenerBinder = update.locationCallback.asBinder();
 		var old = registrations.remove(listenerBinder);
 		if (old != null) {
 			locationManager.removeUpdates(old);
 		}
 		if (update.request != null) {
-			var listener = new k0_2.Proxy(listenerBinder);
-			LocationListener registration = location -> listener.n0(new LocationUpdate(location));
+			var listener = new LocationUpdateCallbackStub.Proxy(listenerBinder);
+			LocationListener registration = location -> listener.onLocationUpdate(new LocationUpdate(location));
 			registrations.put(listenerBinder, registration);
 			locationManager.requestLocationUpdates(
 				LocationManager.GPS_PROVIDER, update.request.request.getInterval(), 0, registration, Looper.getMainLooper());

@@ -1,10 +1,11 @@
 package app.location.fused;
 
 import com.google.android.gms.location.LocationUpdate;
+import com.google.android.gms.location.LocationUpdateCallbackStub;
 
 import support.ListenerRef;
 
-final class ListenerHolderCallback extends com.google.android.gms.location.k0_2 {
+final class ListenerHolderCallback extends LocationUpdateCallbackStub {
 	private ListenerRef holder;
 
 	ListenerHolderCallback(ListenerRef holder) {
@@ -26,7 +27,7 @@ final class ListenerHolderCallback extends com.google.android.gms.location.k0_2 
 	}
 
 	@Override
-	public final void n0(LocationUpdate update) {
+	public final void onLocationUpdate(LocationUpdate update) {
 		ListenerRef holder;
 		// The holder is read under the lock but dispatched outside it, so no listener call ever
 		// runs while the lock is held.

@@ -4,6 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.location.LocationUpdateCallback;
+import com.google.android.gms.location.LocationUpdateCallbackStub;
+
 import parcels.ParcelWriter;
 import parcels.ParcelableBase;
 
@@ -16,17 +19,17 @@ public final class LocationRequestUpdate extends ParcelableBase {
 
 	final FusedLocationProviderCallback callback;
 
-	final com.google.android.gms.location.l0_2 locationProvider;
+	final LocationUpdateCallback locationCallback;
 
 	final int version;
 
 	final InternalLocationRequest request;
 
-	LocationRequestUpdate(int version, InternalLocationRequest request, IBinder locationProvider, IBinder callback) {
+	LocationRequestUpdate(int version, InternalLocationRequest request, IBinder locationCallback, IBinder callback) {
 		this.version = version;
 		this.request = request;
 		// A null binder stays null, so writeToParcel writes it back as null.
-		this.locationProvider = locationProvider == null ? null : com.google.android.gms.location.k0_2.i(locationProvider);
+		this.locationCallback = locationCallback == null ? null : LocationUpdateCallbackStub.asInterface(locationCallback);
 
 		FusedLocationProviderCallback callbackImpl = null;
 		if (callback != null) {
@@ -45,7 +48,7 @@ public final class LocationRequestUpdate extends ParcelableBase {
 		int start = ParcelWriter.beginObject(parcel);
 		ParcelWriter.writeInt(parcel, 1, version);
 		ParcelWriter.writeParcelable(parcel, 2, request, flags, false);
-		ParcelWriter.writeBinder(parcel, 3, locationProvider == null ? null : locationProvider.asBinder(), false);
+		ParcelWriter.writeBinder(parcel, 3, locationCallback == null ? null : locationCallback.asBinder(), false);
 		ParcelWriter.writeBinder(parcel, 4, callback == null ? null : callback.asBinder(), false);
 		ParcelWriter.endObject(parcel, start);
 	}

@@ -15,7 +15,7 @@ public final class LocationRequestUpdateCreator implements Parcelable.Creator {
 		int end = ParcelReader.beginRead(parcel);
 
 		InternalLocationRequest request = null;
-		IBinder locationProvider = null;
+		IBinder locationCallback = null;
 		IBinder callback = null;
 		// A parcel without field 1 gives version 1.
 		int version = 1;
@@ -30,7 +30,7 @@ public final class LocationRequestUpdateCreator implements Parcelable.Creator {
 					request = (InternalLocationRequest) ParcelReader.readParcelable(parcel, header, InternalLocationRequest.CREATOR);
 					break;
 				case 3:
-					locationProvider = ParcelReader.readBinder(parcel, header);
+					locationCallback = ParcelReader.readBinder(parcel, header);
 					break;
 				case 4:
 					callback = ParcelReader.readBinder(parcel, header);
@@ -44,7 +44,7 @@ public final class LocationRequestUpdateCreator implements Parcelable.Creator {
 
 		// Checks that reading stopped exactly at the object's end.
 		ParcelReader.ensureAtEnd(parcel, end);
-		return new LocationRequestUpdate(version, request, locationProvider, callback);
+		return new LocationRequestUpdate(version, request, locationCallback, callback);
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public final class BinderLayerTest {
 		var update = (LocationRequestUpdate) read(parcel, LocationRequestUpdate.CREATOR);
 		assertEquals(3, update.version);
 		assertEquals(500, update.request.request.getInterval());
-		assertSame(listener, update.locationProvider);
+		assertSame(listener, update.locationCallback);
 		assertSame(callback, update.callback);
 	}
 

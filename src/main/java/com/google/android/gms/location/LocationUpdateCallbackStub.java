@@ -10,19 +10,19 @@ import app.location.fused.ServiceProxy;
 /**
  * Receives locations over binder: transaction 1 carries a LocationUpdate.
  */
-public abstract class k0_2 extends BinderStub implements l0_2 {
-	static final String DESCRIPTOR = "com.google.android.gms.location.l0_2";
+public abstract class LocationUpdateCallbackStub extends BinderStub implements LocationUpdateCallback {
+	static final String DESCRIPTOR = "com.google.android.gms.location.LocationUpdateCallback";
 
-	protected k0_2() {
+	protected LocationUpdateCallbackStub() {
 		super(DESCRIPTOR);
 	}
 
 	/**
 	 * Gives the local listener for a binder from this process, and a proxy for any other binder.
 	 */
-	public static l0_2 i(IBinder binder) {
+	public static LocationUpdateCallback asInterface(IBinder binder) {
 		var local = binder.queryLocalInterface(DESCRIPTOR);
-		return local instanceof l0_2 ? (l0_2) local : new Proxy(binder);
+		return local instanceof LocationUpdateCallback ? (LocationUpdateCallback) local : new Proxy(binder);
 	}
 
 	@Override
@@ -30,21 +30,21 @@ public abstract class k0_2 extends BinderStub implements l0_2 {
 		if (code != 1) {
 			return false;
 		}
-		var value = (LocationUpdate) ParcelCodec.readParcelable(data, LocationUpdate.CREATOR);
+		var update = (LocationUpdate) ParcelCodec.readParcelable(data, LocationUpdate.CREATOR);
 		ParcelCodec.checkFullyRead(data);
-		n0(value);
+		onLocationUpdate(update);
 		return true;
 	}
 
-	public static final class Proxy extends ServiceProxy implements l0_2 {
+	public static final class Proxy extends ServiceProxy implements LocationUpdateCallback {
 		public Proxy(IBinder binder) {
 			super(binder, DESCRIPTOR);
 		}
 
 		@Override
-		public final void n0(LocationUpdate value) {
+		public final void onLocationUpdate(LocationUpdate update) {
 			var parcel = obtainData();
-			ParcelCodec.writeParcelable(parcel, value);
+			ParcelCodec.writeParcelable(parcel, update);
 			transactVoid(1, parcel);
 		}
 	}
