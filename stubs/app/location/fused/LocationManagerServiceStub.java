@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.LocationUpdate;
 import com.google.android.gms.location.LocationUpdateCallbackStub;
-import com.google.android.gms.location.p_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class LocationManagerServiceStub extends BinderStub {
 				updateLocationRequest((LocationRequestUpdate) ParcelCodec.readParcelable(data, LocationRequestUpdate.CREATOR));
 				break;
 			case 82:
-				ParcelCodec.readParcelable(data, p_2.CREATOR);
+				ParcelCodec.readParcelable(data, CurrentLocationRequest.CREATOR);
 				sendNewestLocation(data.readStrongBinder());
 				break;
 			default:

@@ -3,11 +3,12 @@ package app.location.fused;
 import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationResultCallback;
 
 import support.ListenerRefs;
 import tasks.TaskSource;
 
-final class CurrentLocationCallback extends com.google.android.gms.location.q_2 {
+final class CurrentLocationCallback extends LocationResultCallback {
 	final TaskSource task;
 
 	final LocationClient service;

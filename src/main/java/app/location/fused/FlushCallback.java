@@ -1,14 +1,16 @@
 package app.location.fused;
 
+import com.google.android.gms.location.FlushListener;
+
 import support.TaskResults;
 import tasks.TaskSource;
 
 final class FlushCallback extends FusedCallbackStub {
 	final TaskSource task;
 
-	final com.google.android.gms.location.r0_2 callback;
+	final FlushListener callback;
 
-	FlushCallback(TaskSource task, com.google.android.gms.location.r0_2 callback) {
+	FlushCallback(TaskSource task, FlushListener callback) {
 		this.task = task;
 		this.callback = callback;
 	}
@@ -22,6 +24,6 @@ final class FlushCallback extends FusedCallbackStub {
 
 	@Override
 	public final void onFlushComplete() {
-		callback.e();
+		callback.onFlushComplete();
 	}
 }

@@ -3,6 +3,7 @@ package app.location.fused;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.FusedLocationApi;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
@@ -42,7 +43,7 @@ public final class FusedLocationClientImpl implements FusedLocationApi {
 		var task = new TaskSource();
 		try {
 			// Any failure while starting the request returns null instead of throwing.
-			service.getCurrentLocation(new com.google.android.gms.location.p_2.a_2().a(), task);
+			service.getCurrentLocation(new CurrentLocationRequest.Builder().build(), task);
 		} catch (Exception e) {
 			return null;
 		}

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
@@ -101,7 +102,7 @@ final class LocationClient implements ApiSpec.Client, ServiceConnection {
 		removeListenerUpdates(key, removeClient, task);
 	}
 
-	final void getCurrentLocation(com.google.android.gms.location.p_2 request, TaskSource task) {
+	final void getCurrentLocation(CurrentLocationRequest request, TaskSource task) {
 		service.requestPendingLocation(request, new LastLocationCallback(task));
 	}
 }

@@ -4,6 +4,9 @@ import android.app.PendingIntent;
 import android.location.Location;
 import android.os.IInterface;
 
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.DeviceOrientationRequest;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.U_2;
@@ -29,15 +32,15 @@ public interface LocationManagerService extends IInterface {
 
 	void removeLocationUpdatesIntent(PendingIntent intent, IStatusListener callback);
 
-	void requestGeofences(com.google.android.gms.location.d_2 request, PendingIntent intent, IStatusListener callback);
+	void requestGeofences(GeofencingRequest request, PendingIntent intent, IStatusListener callback);
 
 	CancelHandle getLocationHandle(com.google.android.gms.location.f_2 request, RequestContext callback);
 
-	void requestDeviceOrientation(com.google.android.gms.location.E_2 request, RequestContext callback);
+	void requestDeviceOrientation(DeviceOrientationRequest request, RequestContext callback);
 
-	void requestPendingLocation(com.google.android.gms.location.p_2 request, LocationReplyCallback callback);
+	void requestPendingLocation(CurrentLocationRequest request, LocationReplyCallback callback);
 
-	void requestLocationWithContext(com.google.android.gms.location.p_2 request, RequestContext callback);
+	void requestLocationWithContext(CurrentLocationRequest request, RequestContext callback);
 
 	void requestLocationSettings(RequestContext callback1, IStatusListener callback2);
 

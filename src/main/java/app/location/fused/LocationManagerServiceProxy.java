@@ -5,6 +5,9 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.location.CurrentLocationRequest;
+import com.google.android.gms.location.DeviceOrientationRequest;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.U_2;
@@ -76,7 +79,7 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 
 	@Override
 	public final void requestGeofences(
-		com.google.android.gms.location.d_2 request, PendingIntent intent, IStatusListener callback
+		GeofencingRequest request, PendingIntent intent, IStatusListener callback
 	) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
@@ -102,7 +105,7 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	}
 
 	@Override
-	public final void requestDeviceOrientation(com.google.android.gms.location.E_2 request, RequestContext callback) {
+	public final void requestDeviceOrientation(DeviceOrientationRequest request, RequestContext callback) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
 		ParcelCodec.writeParcelable(parcel, callback);
@@ -110,7 +113,7 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	}
 
 	@Override
-	public final void requestPendingLocation(com.google.android.gms.location.p_2 request, LocationReplyCallback callback) {
+	public final void requestPendingLocation(CurrentLocationRequest request, LocationReplyCallback callback) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
 		ParcelCodec.writeBinder(parcel, callback);
@@ -118,7 +121,7 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	}
 
 	@Override
-	public final void requestLocationWithContext(com.google.android.gms.location.p_2 request, RequestContext callback) {
+	public final void requestLocationWithContext(CurrentLocationRequest request, RequestContext callback) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
 		ParcelCodec.writeParcelable(parcel, callback);

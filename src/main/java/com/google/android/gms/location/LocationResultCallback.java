@@ -1,5 +1,5 @@
 package com.google.android.gms.location;
 
-public abstract class q_2 {
+public abstract class LocationResultCallback {
 	public abstract void onLocationResult(LocationResult result);
 }

@@ -1,4 +1,0 @@
-package com.google.android.gms.location;
-
-public interface E_2 extends android.os.Parcelable {
-}

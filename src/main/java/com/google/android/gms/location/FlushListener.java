@@ -1,0 +1,5 @@
+package com.google.android.gms.location;
+
+public interface FlushListener {
+	void onFlushComplete();
+}
