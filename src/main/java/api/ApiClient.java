@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.ApiOperation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import support.ConnectionFailedListener;
  */
 public final class ApiClient implements ConnectedListener, ConnectionFailedListener {
 	private final Map<ApiSpec.ClientKey, ApiSpec.Client> clients = new HashMap<>();
-	private final List<a_2> queued = new ArrayList<>();
+	private final List<ApiOperation> queued = new ArrayList<>();
 	private int unconnected;
 	private volatile Status failure;
 
@@ -42,7 +42,7 @@ public final class ApiClient implements ConnectedListener, ConnectionFailedListe
 		return clients.get(key);
 	}
 
-	public final PendingApiResult execute(a_2 operation) {
+	public final PendingApiResult execute(ApiOperation operation) {
 		synchronized (this) {
 			if (failure == null && unconnected > 0) {
 				queued.add(operation);
@@ -53,7 +53,7 @@ public final class ApiClient implements ConnectedListener, ConnectionFailedListe
 		return operation;
 	}
 
-	private void run(a_2 operation) {
+	private void run(ApiOperation operation) {
 		if (failure != null) {
 			operation.setFailedResult(failure);
 		} else {
@@ -62,7 +62,7 @@ public final class ApiClient implements ConnectedListener, ConnectionFailedListe
 	}
 
 	private void runQueued() {
-		List<a_2> operations;
+		List<ApiOperation> operations;
 		synchronized (this) {
 			operations = new ArrayList<>(queued);
 			queued.clear();

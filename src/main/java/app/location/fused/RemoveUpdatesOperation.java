@@ -20,7 +20,7 @@ final class RemoveUpdatesOperation extends ResultAdapter {
 	}
 
 	@Override
-	protected final void r(ApiSpec.BaseClient client) {
+	protected final void execute(ApiSpec.BaseClient client) {
 		var task = new TaskSource();
 		task.getTask().addOnCompleteListener(new CompleteListener(this));
 		((LocationClient) client).removeListenerUpdates(

@@ -25,7 +25,7 @@ final class RequestUpdatesOperation extends ResultAdapter {
 	}
 
 	@Override
-	protected final void r(ApiSpec.BaseClient client) {
+	protected final void execute(ApiSpec.BaseClient client) {
 		var task = new TaskSource();
 		// The completion listener is attached before the request goes out, so the outcome reaches
 		// this operation.

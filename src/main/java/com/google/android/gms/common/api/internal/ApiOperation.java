@@ -15,12 +15,12 @@ import support.ResultSink;
 /**
  * An operation that ApiClient runs on the client of its API.
  */
-public abstract class a_2 implements ResultSink, PendingApiResult {
+public abstract class ApiOperation implements ResultSink, PendingApiResult {
 	private final ApiSpec api;
 	private final CountDownLatch latch = new CountDownLatch(1);
 	private volatile ApiResult result;
 
-	protected a_2(ApiSpec api, ApiClient client) {
+	protected ApiOperation(ApiSpec api, ApiClient client) {
 		this.api = api;
 	}
 
@@ -29,28 +29,28 @@ public abstract class a_2 implements ResultSink, PendingApiResult {
 	}
 
 	public final void run(ApiSpec.BaseClient client) {
-		r(client);
+		execute(client);
 	}
 
-	protected abstract void r(ApiSpec.BaseClient client);
+	protected abstract void execute(ApiSpec.BaseClient client);
 
-	public abstract void b(Object result);
+	public abstract void deliverResult(Object result);
 
-	public abstract ApiResult g(Status status);
+	public abstract ApiResult createFailedResult(Status status);
 
-	public final void k(ApiResult result) {
+	public final void complete(ApiResult result) {
 		this.result = result;
 		latch.countDown();
 	}
 
 	@Override
 	public final void setResult(Object result) {
-		b(result);
+		deliverResult(result);
 	}
 
 	@Override
 	public final void setFailedResult(Status status) {
-		k(g(status));
+		complete(createFailedResult(status));
 	}
 
 	@Override
