@@ -20,7 +20,6 @@ final class CompleteListener implements CompletionListener {
 
 	@Override
 	public final void onComplete(TaskHandle task) {
-		var callback = this.callback;
 		if (task.isSuccessful()) {
 			callback.setResult(Status.SUCCESS);
 		} else if (task.isCanceled()) {

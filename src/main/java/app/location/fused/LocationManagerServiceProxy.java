@@ -163,7 +163,6 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	@Override
 	public final void setMockModeEnabled(boolean enabled) {
 		Parcel parcel = obtainData();
-		int i = ParcelCodec.sentinel;
 		// Booleans are sent as an int, 1 for true and 0 for false.
 		parcel.writeInt(enabled ? 1 : 0);
 		transactVoid(12, parcel);
@@ -218,7 +217,6 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	@Override
 	public final void setInstantMode(boolean enabled, IStatusListener callback) {
 		Parcel parcel = obtainData();
-		int i = ParcelCodec.sentinel;
 		parcel.writeInt(enabled ? 1 : 0);
 		ParcelCodec.writeBinder(parcel, callback);
 		transactVoid(84, parcel);

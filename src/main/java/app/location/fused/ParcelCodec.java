@@ -9,8 +9,6 @@ import android.os.Parcelable;
  * Arguments of binder calls: a parcelable is a presence flag, 1 or 0, followed by its contents.
  */
 public final class ParcelCodec {
-	public static final int sentinel = 0;
-
 	private ParcelCodec() {
 	}
 
