@@ -34,15 +34,15 @@ public interface LocationManagerService extends IInterface {
 
 	void requestGeofences(GeofencingRequest request, PendingIntent intent, IStatusListener callback);
 
-	CancelHandle getLocationHandle(com.google.android.gms.location.f_2 request, RequestContext callback);
+	CancelHandle getLocationHandle(com.google.android.gms.location.f_2 request, RequestContext context);
 
-	void requestDeviceOrientation(DeviceOrientationRequest request, RequestContext callback);
+	void requestDeviceOrientation(DeviceOrientationRequest request, RequestContext context);
 
 	void requestPendingLocation(CurrentLocationRequest request, LocationReplyCallback callback);
 
-	void requestLocationWithContext(CurrentLocationRequest request, RequestContext callback);
+	void requestLocationWithContext(CurrentLocationRequest request, RequestContext context);
 
-	void requestLocationSettings(RequestContext callback1, IStatusListener callback2);
+	void requestLocationSettings(RequestContext context, IStatusListener callback);
 
 	void removeLocationUpdatesIntentOnly(PendingIntent intent);
 
@@ -66,7 +66,7 @@ public interface LocationManagerService extends IInterface {
 
 	void removeLocationUpdatesIntentCallback(PendingIntent intent, IStatusListener callback);
 
-	void requestLocationUpdatesRequest(RequestContext callback1, LocationRequest request, IStatusListener callback2);
+	void requestLocationUpdatesRequest(RequestContext context, LocationRequest request, IStatusListener callback);
 
 	void setInstantMode(boolean enabled, IStatusListener callback);
 

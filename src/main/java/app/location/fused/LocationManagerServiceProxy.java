@@ -89,12 +89,12 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	}
 
 	@Override
-	public final CancelHandle getLocationHandle(com.google.android.gms.location.f_2 request, RequestContext callback) {
+	public final CancelHandle getLocationHandle(com.google.android.gms.location.f_2 request, RequestContext context) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
 		// RequestContext arguments are written as parcelable values, while listener arguments go
 		// as binders.
-		ParcelCodec.writeParcelable(parcel, callback);
+		ParcelCodec.writeParcelable(parcel, context);
 		// The reply parcel takes the place of the request parcel and is recycled once the handle
 		// has been read.
 		parcel = transact(92, parcel);
@@ -105,10 +105,10 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	}
 
 	@Override
-	public final void requestDeviceOrientation(DeviceOrientationRequest request, RequestContext callback) {
+	public final void requestDeviceOrientation(DeviceOrientationRequest request, RequestContext context) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
-		ParcelCodec.writeParcelable(parcel, callback);
+		ParcelCodec.writeParcelable(parcel, context);
 		transactVoid(91, parcel);
 	}
 
@@ -121,18 +121,18 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 	}
 
 	@Override
-	public final void requestLocationWithContext(CurrentLocationRequest request, RequestContext callback) {
+	public final void requestLocationWithContext(CurrentLocationRequest request, RequestContext context) {
 		Parcel parcel = obtainData();
 		ParcelCodec.writeParcelable(parcel, request);
-		ParcelCodec.writeParcelable(parcel, callback);
+		ParcelCodec.writeParcelable(parcel, context);
 		transactVoid(90, parcel);
 	}
 
 	@Override
-	public final void requestLocationSettings(RequestContext callback1, IStatusListener callback2) {
+	public final void requestLocationSettings(RequestContext context, IStatusListener callback) {
 		Parcel parcel = obtainData();
-		ParcelCodec.writeParcelable(parcel, callback1);
-		ParcelCodec.writeBinder(parcel, callback2);
+		ParcelCodec.writeParcelable(parcel, context);
+		ParcelCodec.writeBinder(parcel, callback);
 		transactVoid(89, parcel);
 	}
 
@@ -205,12 +205,12 @@ public final class LocationManagerServiceProxy extends ServiceProxy implements L
 
 	@Override
 	public final void requestLocationUpdatesRequest(
-		RequestContext callback1, LocationRequest request, IStatusListener callback2
+		RequestContext context, LocationRequest request, IStatusListener callback
 	) {
 		Parcel parcel = obtainData();
-		ParcelCodec.writeParcelable(parcel, callback1);
+		ParcelCodec.writeParcelable(parcel, context);
 		ParcelCodec.writeParcelable(parcel, request);
-		ParcelCodec.writeBinder(parcel, callback2);
+		ParcelCodec.writeBinder(parcel, callback);
 		transactVoid(88, parcel);
 	}
 
