@@ -19,7 +19,7 @@ public final class ParcelWriter {
 
 	public static void endObject(Parcel parcel, int start) {
 		int end = parcel.dataPosition();
-		parcel.setDataPosition(start - 4);
+		parcel.setDataPosition(start - Integer.BYTES);
 		parcel.writeInt(end - start);
 		parcel.setDataPosition(end);
 	}
@@ -31,7 +31,7 @@ public final class ParcelWriter {
 
 	private static void endField(Parcel parcel, int id, int start) {
 		int end = parcel.dataPosition();
-		parcel.setDataPosition(start - 4);
+		parcel.setDataPosition(start - Integer.BYTES);
 		parcel.writeInt((end - start) << 16 | id);
 		parcel.setDataPosition(end);
 	}
